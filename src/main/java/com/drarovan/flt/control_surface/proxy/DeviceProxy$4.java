@@ -1,0 +1,77 @@
+package com.drarovan.flt.control_surface.proxy;
+
+import com.drarovan.extension.callback.StringArrayValueChangedCallback;
+
+import java.util.List;
+
+import unnamed.ControlSurface;
+import unnamed.CreatorList;
+import unnamed.Device;
+import unnamed.ListItem;
+import unnamed.ObserverProxy;
+import unnamed.ValueListener;
+
+/**
+ * Observer that sends the preset creator names to a string-array callback, with the all-item
+ * first.
+ */
+class DeviceProxy$4 extends ObserverProxy {
+   public final ValueListener mPresetCreatorListener;
+   final DeviceProxy mProxy;
+
+   DeviceProxy$4(DeviceProxy proxy, ControlSurface controlSurface, StringArrayValueChangedCallback callback) {
+      super(controlSurface, callback);
+      this.mProxy = proxy;
+      // On any creator change, the list is rebuilt for the proxy's current target rather than for
+      // the device given to connectTo.
+      this.mPresetCreatorListener = event -> this.sendValue((Device)this.mProxy.getTarget());
+   }
+
+   public void connectTo(Device device) {
+      this.sendValue(device);
+      this.mProxy.mPresetSearchSession.getCreators().addListener(this.mPresetCreatorListener);
+   }
+
+   public void sendValue(Device device) {
+      CreatorList creators = this.mProxy.mPresetSearchSession.getCreators();
+      List items = creators.getItems();
+      int count = items.size();
+      // Slot 0 holds the all-item, so entries shift by one. Two creators give an array of three,
+      // with item i stored at i + 1. With no creators, the array still holds the all-item.
+      String[] names = new String[count + 1];
+      names[0] = creators.getAllItem().getName();
+
+      for(int i = 0; i < count; ++i) {
+         names[i + 1] = ((ListItem)items.get(i)).getName();
+      }
+
+      this.queueCallback(() -> {
+         ((StringArrayValueChangedCallback)this.mCallback).valueChanged(names);
+      });
+   }
+
+   @Override
+   public Class getObjectClass() {
+      return Device.class;
+   }
+
+   /**
+    * An empty array is queued once the listener is removed.
+    */
+   public void disconnectFrom(Device device) {
+      this.mProxy.mPresetSearchSession.getCreators().removeListener(this.mPresetCreatorListener);
+      this.queueCallback(() -> {
+         ((StringArrayValueChangedCallback)this.mCallback).valueChanged(new String[0]);
+      });
+   }
+
+   @Override
+   public void disconnectFrom(Object object) {
+      this.disconnectFrom((Device)object);
+   }
+
+   @Override
+   public void connectTo(Object object) {
+      this.connectTo((Device)object);
+   }
+}

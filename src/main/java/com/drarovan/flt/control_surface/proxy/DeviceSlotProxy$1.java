@@ -1,0 +1,37 @@
+package com.drarovan.flt.control_surface.proxy;
+
+import com.drarovan.extension.callback.BooleanValueChangedCallback;
+
+import unnamed.Attribute;
+import unnamed.AttributeObserverProxy;
+import unnamed.ControlSurface;
+import unnamed.EditorSelectionAttribute;
+import unnamed.NestedDeviceChain;
+
+/**
+ * Reports as a boolean whether the slot's chain is selected in the device editor.
+ */
+class DeviceSlotProxy$1 extends AttributeObserverProxy {
+   final DeviceSlotProxy mProxy;
+
+   DeviceSlotProxy$1(DeviceSlotProxy proxy, ControlSurface controlSurface, BooleanValueChangedCallback callback) {
+      super(controlSurface, callback);
+      this.mProxy = proxy;
+   }
+
+   protected Attribute getAttribute(NestedDeviceChain nestedDeviceChain) {
+      // This reads the editor from the slot proxy, so it relies on connectToTarget having set
+      // mDisplaySettings before the observers connect.
+      return new EditorSelectionAttribute(this.mProxy.mDisplaySettings.getSelection(), nestedDeviceChain);
+   }
+
+   @Override
+   public Class getObjectClass() {
+      return NestedDeviceChain.class;
+   }
+
+   @Override
+   protected Attribute getAttribute(Object object) {
+      return this.getAttribute((NestedDeviceChain)object);
+   }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Copier;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Node;
+
+public abstract class AbstractPopupChooserItem
+    extends CompositeWidget
+    implements ChooserItem
+{
+    protected final void initialize()
+    {
+    }
+
+    protected AbstractPopupChooserItem()
+    {
+    }
+
+	/**
+	 * Every copy method routes through here. The cast assumes this is a PopupChooserItemWidget;
+	 * any other subclass would throw ClassCastException.
+	 */
+	public PopupChooserItemWidget toItemWidget()
+	{
+	    return (PopupChooserItemWidget) new Copier().copy(
+            (PopupChooserItemWidget) this);
+	}
+	
+	/**
+	 * All type getters below return the same shared singleton, so every item reports one type.
+	 */
+	public PopupChooserItemType getItemType()
+	{
+	    return PopupChooserItemType.INSTANCE;
+	}
+
+	@Override
+	public void checkInvariants() throws InvariantFailedException
+	{
+	    super.checkInvariants();
+	}
+
+	@Override
+	public CompositeWidgetType getCompositeWidgetType()
+	{
+		return getItemType();
+	}
+	
+	@Override
+	public CompositeWidget copyCompositeWidget()
+	{
+		return toItemWidget();
+	}
+
+	@Override
+	public NodeType getNodeType()
+	{
+		return getItemType();
+	}
+
+	@Override
+	public Node copyNode()
+	{
+		return toItemWidget();
+	}
+
+	@Override
+	public VisualElementType getVisualElementType()
+	{
+		return getItemType();
+	}
+
+	@Override
+	public VisualElement copyVisualElement()
+	{
+		return toItemWidget();
+	}
+
+	@Override
+	public WidgetType getWidgetType()
+	{
+		return getItemType();
+	}
+
+	@Override
+	public Widget copyWidget()
+	{
+		return toItemWidget();
+	}
+
+	@Override
+	public ElementType getElementType()
+	{
+		return getItemType();
+	}
+
+	@Override
+	public Element copyElement()
+	{
+		return toItemWidget();
+	}
+
+	@Override
+	public ModelObject copyModelObject()
+	{
+		return toItemWidget();
+	}
+
+	@Override
+	public ModelObjectType getModelObjectType()
+	{
+		return getItemType();
+	}
+	
+	/**
+	 * clone does not call super.clone; it returns the copy made by toItemWidget.
+	 */
+	@Override
+	public Object clone()
+	{
+		return toItemWidget();
+	}
+}
