@@ -1,0 +1,5 @@
+// Stand-in for the host's ListenerTarget type; no member is used.
+package unnamed;
+
+public class ListenerTarget {
+}
