@@ -1,0 +1,6 @@
+// Stand-in for the host's stream close mode.
+package com.drarovan.base.io;
+
+public enum CloseMode {
+    CLOSE
+}
