@@ -120,6 +120,8 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo implements EventListe
    }
 
    public void eventOccurred(ChangeEvent event) {
+      String value = (String)event.getValue();
+      this.mProxy.queueNotifyDirectParameterInitialDisplayedValues(this.mCallback, new String[]{((Parameter)event.getSource()).getId()}, new String[]{value.length() > this.mMaxChars ? value.substring(0, this.mMaxChars) : value});
    }
 
    @Override
