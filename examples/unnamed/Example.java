@@ -1,18 +1,11 @@
+package unnamed;
+
 import com.drarovan.extension.controller.api.DirectParameterValueDisplayObserver;
 import com.drarovan.flt.control_surface.proxy.DeviceProxy;
 import com.drarovan.flt.control_surface.proxy.DeviceSlotProxy;
 
 import java.util.Arrays;
 import java.util.List;
-
-import unnamed.ControlSurface;
-import unnamed.Device;
-import unnamed.ListItem;
-import unnamed.NamedObject;
-import unnamed.NestedDeviceChain;
-import unnamed.PluginParameter;
-import unnamed.Preset;
-import unnamed.Scheduler;
 
 /**
  * Does the host's part for each area of this program, and prints what comes out.
@@ -21,6 +14,7 @@ public class Example {
 
    public static void main(String[] args) {
       controlSurface();
+      popupChooser();
    }
 
    /** A controller script observes a device and one of its slots; the device is renamed and a parameter changes. */
@@ -60,5 +54,22 @@ public class Example {
       Scheduler.instance().runPending();
       slot.selectInEditor();
       surface.runCallbacks();
+   }
+
+   /** A chooser on a window is clicked open and an item is picked. */
+   static void popupChooser() {
+      System.out.println("== Popup chooser");
+      BindableValue model = new BindableValue("Medium");
+      PopupChooserWidget chooser = PopupChooserWidget.createWithArray(model, new Object[] { "Low", "Medium", "High" });
+      new Window().add(chooser, 100, 20);
+      System.out.println("chooser shows " + chooser.label.getText());
+
+      chooser.createMouseAction(PointerEventKind.SELECTION, 5, 5, MouseButtons.LEFT, 1).perform(new PointerActionEvent());
+      PopupList popup = chooser.popup;
+      System.out.println("popup open: " + chooser.isPopupShowing() + ", " + popup.getEntries().size() + " items, selected "
+         + popup.getEntries().indexOf(popup.getSelectedItem()));
+      popup.activate((SelectableItem)popup.getEntries().get(2));
+      System.out.println("picked: value = " + chooser.getValue() + ", model = " + model.getValue()
+         + ", chooser shows " + chooser.label.getText() + ", popup open: " + chooser.isPopupShowing());
    }
 }

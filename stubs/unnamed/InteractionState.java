@@ -1,0 +1,6 @@
+// Stand-in for the widget toolkit's InteractionState values.
+package unnamed;
+
+public enum InteractionState {
+    NORMAL, HOVER, PRESSED
+}

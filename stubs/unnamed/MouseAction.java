@@ -1,0 +1,21 @@
+// Stand-in for the widget toolkit's mouse action: performed on a click, finished when done.
+package unnamed;
+
+public abstract class MouseAction {
+    private boolean finished;
+
+    public void perform(PointerActionEvent event) {
+    }
+
+    protected void finish() {
+        finished = true;
+    }
+
+    public boolean isFinished() {
+        return finished;
+    }
+
+    public String getStatusText(double x, double y, MouseButtons buttons) {
+        return null;
+    }
+}

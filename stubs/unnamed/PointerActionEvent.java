@@ -1,0 +1,5 @@
+// Stand-in for the widget toolkit's PointerActionEvent; no member is used.
+package unnamed;
+
+public class PointerActionEvent {
+}

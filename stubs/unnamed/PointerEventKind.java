@@ -1,0 +1,6 @@
+// Stand-in for the widget toolkit's PointerEventKind values.
+package unnamed;
+
+public enum PointerEventKind {
+    SELECTION, CONTEXT
+}

@@ -1,0 +1,6 @@
+// Stand-in for the widget toolkit's PopupPlacement values.
+package unnamed;
+
+public enum PopupPlacement {
+    BELOW, ABOVE
+}

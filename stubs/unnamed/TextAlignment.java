@@ -1,0 +1,6 @@
+// Stand-in for the widget toolkit's TextAlignment values.
+package unnamed;
+
+public enum TextAlignment {
+    LEFT, RIGHT
+}

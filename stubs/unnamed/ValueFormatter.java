@@ -1,0 +1,6 @@
+// Stand-in for the widget toolkit's value formatter.
+package unnamed;
+
+public interface ValueFormatter {
+    String format(Object value);
+}
