@@ -3,6 +3,8 @@ package unnamed;
 import com.drarovan.extension.controller.api.DirectParameterValueDisplayObserver;
 import com.drarovan.flt.control_surface.proxy.DeviceProxy;
 import com.drarovan.flt.control_surface.proxy.DeviceSlotProxy;
+import com.drarovan.flt.widget.core.timeline.TimelineWidget;
+import com.drarovan.ramona.core.ModelObject;
 
 import java.util.Arrays;
 import java.util.List;
@@ -15,6 +17,7 @@ public class Example {
    public static void main(String[] args) {
       controlSurface();
       popupChooser();
+      headerAndTimeline();
    }
 
    /** A controller script observes a device and one of its slots; the device is renamed and a parameter changes. */
@@ -71,5 +74,45 @@ public class Example {
       popup.activate((SelectableItem)popup.getEntries().get(2));
       System.out.println("picked: value = " + chooser.getValue() + ", model = " + model.getValue()
          + ", chooser shows " + chooser.label.getText() + ", popup open: " + chooser.isPopupShowing());
+   }
+
+   /** A clickable column header is clicked; a timeline panel gets two items and its selection changes. */
+   static void headerAndTimeline() {
+      System.out.println("== Column header and timeline");
+      HeaderStyle style = new HeaderStyle(1.5f, 4, 4, 2, "sort", state -> state.setEnabled(true));
+      TreeColumnHeader header = TreeColumnHeader.create(new ColumnHeaderSpec() {
+         public HeaderStyle getHeaderStyle() {
+            return style;
+         }
+
+         public TreeColumn getColumn() {
+            return () -> System.out.println("column: header clicked");
+         }
+
+         public void onHeaderUnbound() {
+            System.out.println("column: header unbound");
+         }
+      });
+      header.layout(120, 24);
+      System.out.println("header left inset " + header.getLeftBounds().getInset() + " of width " + header.getLeftBounds().getSize().getWidth());
+      header.click(30, 12);
+      header.unbind();
+
+      TimelinePanel panel = new TimelinePanel();
+      ModelObject verse = new ModelObject() { };
+      ModelObject chorus = new ModelObject() { };
+      TimelineWidget verseWidget = new TimelineWidget(verse);
+      TimelineWidget chorusWidget = new TimelineWidget(chorus);
+      panel.addChild(verseWidget);
+      panel.addChild(chorusWidget);
+      panel.getItems().add(verse);
+      panel.getItems().add(chorus);
+      panel.getSelection().set(verse);
+      System.out.println("verse attached " + verseWidget.isAttached() + ", selected " + verseWidget.isSelected()
+         + "; chorus attached " + chorusWidget.isAttached() + ", selected " + chorusWidget.isSelected());
+      panel.getSelection().set(chorus);
+      System.out.println("selection changed: verse selected " + verseWidget.isSelected() + ", chorus selected " + chorusWidget.isSelected());
+      panel.getItems().remove(0);
+      System.out.println("verse removed: verse attached " + verseWidget.isAttached());
    }
 }

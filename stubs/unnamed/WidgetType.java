@@ -1,10 +1,17 @@
-// Stand-in for the widget toolkit's widget type descriptor: a name and a numeric id.
+// Stand-in for the widget toolkit's widget type descriptor: a name, a numeric id, parent types and properties.
 package unnamed;
 
-public class WidgetType {
+import com.drarovan.ramona.core.ModelObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WidgetType implements ContextSource, ViewType, ContextProvider {
     public static final WidgetType BASE_TYPE = new WidgetType("widget", 0);
     private final String name;
     private final int id;
+    private final List<WidgetType> parentTypes = new ArrayList<>();
+    private List properties;
 
     public WidgetType(String name, int id) {
         this.name = name;
@@ -17,5 +24,36 @@ public class WidgetType {
 
     public int getId() {
         return id;
+    }
+
+    protected void addParentType(WidgetType type) {
+        parentTypes.add(type);
+    }
+
+    public List<WidgetType> getParentTypes() {
+        return parentTypes;
+    }
+
+    public void configure() {
+    }
+
+    protected void registerProperties(List properties) {
+    }
+
+    public void finish() {
+        properties = new ArrayList();
+        registerProperties(properties);
+    }
+
+    public Class getNodeClass() {
+        return Widget.class;
+    }
+
+    protected ModelObject createInstance() {
+        return new Widget();
+    }
+
+    public boolean isResizable() {
+        return true;
     }
 }

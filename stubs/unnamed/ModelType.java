@@ -1,0 +1,5 @@
+// Stand-in for the widget toolkit's ModelType marker type.
+package unnamed;
+
+public interface ModelType {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the widget toolkit's ViewType marker type.
+package unnamed;
+
+public interface ViewType {
+}
