@@ -11,8 +11,4 @@ public class ComponentPopupBehavior implements PopupBehavior {
         this.preferred = preferred;
         this.alternative = alternative;
     }
-
-    public PopupPlacement getPreferred() {
-        return preferred;
-    }
 }

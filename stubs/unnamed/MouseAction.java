@@ -11,10 +11,6 @@ public abstract class MouseAction {
         finished = true;
     }
 
-    public boolean isFinished() {
-        return finished;
-    }
-
     public String getStatusText(double x, double y, MouseButtons buttons) {
         return null;
     }

@@ -13,8 +13,4 @@ public class PopupAnchor {
     public long getPosition() {
         return position;
     }
-
-    public AnchorEdge getEdge() {
-        return edge;
-    }
 }

@@ -200,12 +200,7 @@ public abstract class AbstractChooserWidget extends Widget
 
     protected DisplayMode getDisplayMode()
     {
-        return displayMode;
-    }
-
-    public void setDisplayMode(DisplayMode displayMode)
-    {
-        this.displayMode = displayMode;
+        return DisplayMode.ICONS_AND_TEXT;
     }
 
     protected String getIconName(Object value)
@@ -275,7 +270,6 @@ public abstract class AbstractChooserWidget extends Widget
     private ListModel itemsModel;
     private ValueFormatter formatter;
     private Function detailTextFunction;
-    private DisplayMode displayMode = DisplayMode.ICONS_AND_TEXT;
     private boolean nullAllowed;
     private boolean editable = true;
     private String description = "";
