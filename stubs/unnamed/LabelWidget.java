@@ -46,24 +46,12 @@ public class LabelWidget extends Widget {
         this.text = text;
     }
 
-    public String getIconName() {
-        return iconName;
-    }
-
     public void setIconName(String iconName) {
         this.iconName = iconName;
     }
 
-    public Color getIconColor() {
-        return iconColor;
-    }
-
     public void setIconColor(Color iconColor) {
         this.iconColor = iconColor;
-    }
-
-    public Color getTextColor() {
-        return textColor;
     }
 
     public void setTextColor(Color textColor) {
