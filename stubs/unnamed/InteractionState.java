@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum InteractionState {
-    NORMAL, HOVER, PRESSED
+    NORMAL
 }

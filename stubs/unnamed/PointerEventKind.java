@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum PointerEventKind {
-    SELECTION, CONTEXT
+    SELECTION
 }

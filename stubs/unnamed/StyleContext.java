@@ -28,8 +28,6 @@ public class StyleContext {
         StateStyle pressed = new StateStyle(new Color(0xFFFFFFFF), new Color(0xFFFFFFFF), new Color(0x80505050), renderers);
         ItemSkin items = new ItemSkin(font, normal, pressed, 6, 2);
         Map<VisualState, StateStyle> styles = Map.of(VisualState.NORMAL, normal, VisualState.PRESSED, pressed);
-        return new StyleContext(new Skins(List.of(
-            new Skin("default", 4, 4, 2, 2, 20, 18, font, styles, items),
-            new Skin("compact", 2, 2, 1, 1, 16, 14, font, styles, items))));
+        return new StyleContext(new Skins(List.of(new Skin("default", 4, 4, 2, 2, 20, 18, font, styles, items))));
     }
 }

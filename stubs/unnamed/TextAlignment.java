@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum TextAlignment {
-    LEFT, RIGHT
+    RIGHT
 }

@@ -19,7 +19,6 @@ public class PopupList
 
     private PopupList(PopupChooserWidget owner)
     {
-        this.owner = owner;
     }
 
     public void addItem(Widget item)
@@ -101,7 +100,6 @@ public class PopupList
             height = 0;
             return;
         }
-        this.behavior = behavior;
         width = fixedWidth > 0 ? fixedWidth : itemsWidth;
         height = itemsHeight;
         showing = true;
@@ -154,12 +152,10 @@ public class PopupList
         }
     }
 
-    private final PopupChooserWidget owner;
     private final List entries = new ArrayList();
     private final List<EventObserver> observers = new ArrayList<>();
     private SelectableItem selectedItem;
     private PopupAnchor anchor;
-    private PopupBehavior behavior;
     private int fixedWidth;
     private boolean showing;
     private boolean disposed;
