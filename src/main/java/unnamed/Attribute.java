@@ -28,6 +28,5 @@ public abstract class Attribute {
    /**
     * Stops following the model.
     */
-   public void dispose() {
-   }
+   public abstract void dispose();
 }

@@ -5,6 +5,7 @@ import com.drarovan.flt.document.core.iface.DeviceDocument;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.Assert;
 import unnamed.ControlSurface;
 import unnamed.ObserverProxy;
 
@@ -41,7 +42,7 @@ public abstract class ControlSurfaceObject {
     * Disconnects from the old target, then connects to the new one; null leaves it without target.
     */
    public void setTarget(Object target) {
-      assert target == null || this.getTargetType().isInstance(target);
+      assert Assert.isTrue(target == null || this.getTargetType().isInstance(target));
 
       if(target != this.mTarget) {
          if(this.mTarget != null) {
@@ -61,9 +62,7 @@ public abstract class ControlSurfaceObject {
 
    protected abstract void disconnectFromTarget(Object target);
 
-   protected DeviceDocument getDocumentFromTarget(Object target) {
-      return null;
-   }
+   protected abstract DeviceDocument getDocumentFromTarget(Object target);
 
    public void addObserver(ObserverProxy observer) {
       this.mObservers.add(observer);
@@ -115,7 +114,7 @@ public abstract class ControlSurfaceObject {
     * Runs the task on the document thread, which is the control surface's own thread.
     */
    protected void exec(Runnable task) {
-      assert this.isDocumentThread();
+      assert Assert.isTrue(this.isDocumentThread());
 
       task.run();
    }

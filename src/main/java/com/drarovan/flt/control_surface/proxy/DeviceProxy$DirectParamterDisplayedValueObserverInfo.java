@@ -120,8 +120,9 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo implements EventListe
    }
 
    public void eventOccurred(ChangeEvent event) {
+      Parameter parameter = (Parameter)event.getSource();
       String value = (String)event.getValue();
-      this.mProxy.queueNotifyDirectParameterInitialDisplayedValues(this.mCallback, new String[]{((Parameter)event.getSource()).getId()}, new String[]{value.length() > this.mMaxChars ? value.substring(0, this.mMaxChars) : value});
+      this.mProxy.queueNotifyDirectParameterInitialDisplayedValues(this.mCallback, new String[]{parameter.getId()}, new String[]{value});
    }
 
    @Override

@@ -6,6 +6,9 @@ import com.drarovan.extension.callback.StringValueChangedCallback;
 import com.drarovan.extension.controller.api.DirectParameterValueDisplayObserver;
 import com.drarovan.flt.document.core.iface.DeviceDocument;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import unnamed.ChangeEvent;
 import unnamed.ControlSurface;
 import unnamed.Device;
@@ -21,6 +24,7 @@ public class DeviceProxy extends ControlSurfaceObject {
    final ObservableValue mSampleName = new ObservableValue(this, "");
    private final DeviceProxy$PluginBusCountListener mBusCountListener = new DeviceProxy$PluginBusCountListener(this);
    private final DeviceProxy$SamplerResourceListener mSamplerResourceListener = new DeviceProxy$SamplerResourceListener(this);
+   private final List<DeviceProxy$DirectParamterDisplayedValueObserverInfo> mDirectParameterObservers = new ArrayList();
 
    public DeviceProxy(ControlSurface controlSurface, String name) {
       super(controlSurface, name);
@@ -47,8 +51,31 @@ public class DeviceProxy extends ControlSurfaceObject {
       this.addObserver(new DeviceProxy$4(this, this.getControlSurface(), callback));
    }
 
+   /**
+    * The observer's values, the first ones and the changes, reach the callback cut to maxChars.
+    */
    public DirectParameterValueDisplayObserver addDirectParameterValueDisplayObserver(int maxChars, DirectParameterDisplayedValueChangedCallback callback) {
-      return new DeviceProxy$DirectParamterDisplayedValueObserverInfo(this, callback, maxChars);
+      DeviceProxy$DirectParamterDisplayedValueObserverInfo observer = new DeviceProxy$DirectParamterDisplayedValueObserverInfo(this, (id, value) -> {
+         callback.valueChanged(id, value.length() > maxChars ? value.substring(0, maxChars) : value);
+      }, maxChars);
+      this.mDirectParameterObservers.add(observer);
+      return observer;
+   }
+
+   /**
+    * Once the target has changed, each observer applies its ids again, to the new device or to none.
+    */
+   @Override
+   public void setTarget(Object target) {
+      if(target != this.getTarget()) {
+         super.setTarget(target);
+         for(DeviceProxy$DirectParamterDisplayedValueObserverInfo observer : this.mDirectParameterObservers) {
+            if(observer.mObservedParameterIds != null) {
+               observer.setObservedParameterIds(observer.mObservedParameterIds);
+            }
+         }
+      }
+
    }
 
    public boolean hasLayers() {

@@ -74,14 +74,16 @@ class DeviceProxyTest {
         proxy.addPresetCreatorsObserver(names -> received.add("creators " + Arrays.toString(names)));
         proxy.setTarget(device);
         device.getCreators().setValue(List.of(new ListItem("Factory")));
-        assertEquals(List.of("categories [All, Pad]", "creators [All]", "creators [All, Factory]"), delivered());
+        device.getCategories().setValue(List.of(new ListItem("Lead")));
+        assertEquals(List.of("categories [All, Pad]", "creators [All]", "creators [All, Factory]", "categories [All, Lead]"),
+            delivered());
 
         proxy.setTarget(null);
         assertEquals(List.of("creators []", "categories []"), delivered());
     }
 
     @Test
-    void observedParametersSendTheirDisplayedValues() {
+    void observedParametersSendTheirDisplayedValuesCut() {
         PluginParameter cutoff = new PluginParameter("CUTOFF", "440.0 Hz");
         device.addParameter(cutoff);
         device.addParameter(new Parameter("AMOUNT", "50 %"));
@@ -91,7 +93,7 @@ class DeviceProxyTest {
 
         observer.setObservedParameterIds(new String[] { "CUTOFF", "AMOUNT" });
         cutoff.setDisplayedValue("1200.0 Hz");
-        assertEquals(List.of("AMOUNT=50 %", "CUTOFF=440.0 Hz", "CUTOFF=1200.0"), delivered());
+        assertEquals(List.of("AMOUNT=50 %", "CUTOFF=440.0 ", "CUTOFF=1200.0"), delivered());
 
         observer.setObservedParameterIds(new String[] { "AMOUNT" });
         cutoff.setDisplayedValue("80.0 Hz");
@@ -101,11 +103,28 @@ class DeviceProxyTest {
     }
 
     @Test
-    void parametersAreEmptyWithoutTarget() {
+    void observedParametersFollowTheTarget() {
+        Device other = new Device("Sampler");
+        PluginParameter gain = new PluginParameter("GAIN", "-6.0 dB");
+        PluginParameter otherGain = new PluginParameter("GAIN", "0.0 dB");
+        device.addParameter(gain);
+        device.addParameter(new Parameter("PAN", "C"));
+        other.addParameter(otherGain);
+        other.addParameter(new Parameter("PAN", "L 20"));
         DirectParameterValueDisplayObserver observer =
-            proxy.addDirectParameterValueDisplayObserver(6, (id, value) -> received.add(id + "=" + value));
-        observer.setObservedParameterIds(new String[] { "CUTOFF" });
-        assertEquals(List.of("CUTOFF="), delivered());
+            proxy.addDirectParameterValueDisplayObserver(5, (id, value) -> received.add(id + "=" + value));
+        proxy.setTarget(device);
+        observer.setObservedParameterIds(new String[] { "PAN", "GAIN" });
+        assertEquals(List.of("GAIN=-6.0 ", "PAN=C"), delivered());
+
+        proxy.setTarget(other);
+        gain.setDisplayedValue("+3.0 dB");
+        otherGain.setDisplayedValue("-1.5 dB");
+        assertEquals(List.of("GAIN=0.0 d", "PAN=L 20", "GAIN=-1.5 "), delivered());
+
+        proxy.setTarget(null);
+        otherGain.setDisplayedValue("+1.0 dB");
+        assertEquals(List.of("GAIN=", "PAN="), delivered());
     }
 
     @Test
