@@ -2,13 +2,6 @@
 package unnamed;
 
 public class ComponentPopupBehavior implements PopupBehavior {
-    private final Widget component;
-    private final PopupPlacement preferred;
-    private final PopupPlacement alternative;
-
     public ComponentPopupBehavior(Widget component, PopupPlacement preferred, PopupPlacement alternative) {
-        this.component = component;
-        this.preferred = preferred;
-        this.alternative = alternative;
     }
 }

@@ -7,7 +7,6 @@ import com.drarovan.ramona.core.Node;
 
 public abstract class CompositeWidget extends Widget implements Node, VisualElement, Element {
     private LayoutNode rootNode;
-    private Color backgroundColor;
 
     protected void initializeComponent() {
     }
@@ -22,7 +21,6 @@ public abstract class CompositeWidget extends Widget implements Node, VisualElem
     }
 
     public void setBackgroundColor(Color color) {
-        this.backgroundColor = color;
     }
 
     protected Theme getTheme() {

@@ -5,11 +5,8 @@ import com.drarovan.base.geom.Size;
 
 public class IconWidget extends Widget {
     static final int SIZE = 12;
-    private final String name;
-    private Color color;
 
     private IconWidget(String name) {
-        this.name = name;
     }
 
     public static IconWidget create(String name) {
@@ -26,6 +23,5 @@ public class IconWidget extends Widget {
     }
 
     public void setColor(Color color) {
-        this.color = color;
     }
 }

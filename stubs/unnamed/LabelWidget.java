@@ -1,4 +1,4 @@
-// Stand-in for the widget toolkit's label: it stores its text, icon and style; text is measured at 7 units a character.
+// Stand-in for the widget toolkit's label: it stores its text and icon; text is measured at 7 units a character.
 package unnamed;
 
 import com.drarovan.base.geom.Size;
@@ -8,10 +8,6 @@ public class LabelWidget extends Widget {
     private final TextProperty textProperty = new TextProperty(this);
     private String text = "";
     private String iconName;
-    private Color iconColor;
-    private Color textColor;
-    private Font font;
-    private TextAlignment textAlignment;
     private int padding;
     private int iconGap;
 
@@ -51,19 +47,15 @@ public class LabelWidget extends Widget {
     }
 
     public void setIconColor(Color iconColor) {
-        this.iconColor = iconColor;
     }
 
     public void setTextColor(Color textColor) {
-        this.textColor = textColor;
     }
 
     public void setFont(Font font) {
-        this.font = font;
     }
 
     public void setTextAlignment(TextAlignment textAlignment) {
-        this.textAlignment = textAlignment;
     }
 
     public void setPadding(int padding) {

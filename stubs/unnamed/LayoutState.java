@@ -6,7 +6,6 @@ import com.drarovan.base.geom.Size;
 public class LayoutState {
     private long width;
     private long height;
-    private boolean clipsContent;
     private boolean visible;
     private boolean enabled;
 
@@ -19,7 +18,6 @@ public class LayoutState {
     }
 
     public void setClipsContent(boolean clipsContent) {
-        this.clipsContent = clipsContent;
     }
 
     public void setVisible(boolean visible) {

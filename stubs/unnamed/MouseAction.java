@@ -2,13 +2,10 @@
 package unnamed;
 
 public abstract class MouseAction {
-    private boolean finished;
-
     public void perform(PointerActionEvent event) {
     }
 
     protected void finish() {
-        finished = true;
     }
 
     public String getStatusText(double x, double y, MouseButtons buttons) {

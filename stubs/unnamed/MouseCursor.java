@@ -2,9 +2,6 @@
 package unnamed;
 
 public class MouseCursor {
-    private final String name;
-
     public MouseCursor(String name) {
-        this.name = name;
     }
 }

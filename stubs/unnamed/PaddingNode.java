@@ -7,9 +7,6 @@ public class PaddingNode implements LayoutNode {
     private final RowContainer content;
     private final int horizontal;
     private final int vertical;
-    private boolean fillWidth;
-    private boolean fillHeight;
-    private OverflowMode overflow;
 
     private PaddingNode(RowContainer content, int horizontal, int vertical) {
         this.content = content;
@@ -22,15 +19,12 @@ public class PaddingNode implements LayoutNode {
     }
 
     public void setFillWidth(boolean fillWidth) {
-        this.fillWidth = fillWidth;
     }
 
     public void setFillHeight(boolean fillHeight) {
-        this.fillHeight = fillHeight;
     }
 
     public void setOverflow(OverflowMode overflow) {
-        this.overflow = overflow;
     }
 
     @Override

@@ -2,10 +2,8 @@
 package unnamed;
 
 public class PointerHandler {
-    private final Widget target;
 
     public PointerHandler(Widget target) {
-        this.target = target;
     }
 
     public void onPress(PointerPressEvent event) {

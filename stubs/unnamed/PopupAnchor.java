@@ -3,11 +3,9 @@ package unnamed;
 
 public class PopupAnchor {
     private final long position;
-    private final AnchorEdge edge;
 
     public PopupAnchor(long position, AnchorEdge edge) {
         this.position = position;
-        this.edge = edge;
     }
 
     public long getPosition() {

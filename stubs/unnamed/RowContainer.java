@@ -10,8 +10,6 @@ import java.util.List;
 public class RowContainer implements LayoutNode {
     private final int gap;
     private final List<Widget> widgets = new ArrayList<>();
-    private HorizontalAlignment alignment;
-    private float verticalAlignment;
 
     private RowContainer(int gap) {
         this.gap = gap;
@@ -26,11 +24,9 @@ public class RowContainer implements LayoutNode {
     }
 
     public void setAlignment(HorizontalAlignment alignment) {
-        this.alignment = alignment;
     }
 
     public void setVerticalAlignment(float verticalAlignment) {
-        this.verticalAlignment = verticalAlignment;
     }
 
     @Override

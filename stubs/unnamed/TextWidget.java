@@ -1,13 +1,10 @@
-// Stand-in for the widget toolkit's text: it stores its text and style; text is measured at 7 units a character.
+// Stand-in for the widget toolkit's text: it stores its text; text is measured at 7 units a character.
 package unnamed;
 
 import com.drarovan.base.geom.Size;
 
 public class TextWidget extends Widget {
     private String text = "";
-    private TextAlignment textAlignment;
-    private Color textColor;
-    private Font font;
 
     public static TextWidget create() {
         return new TextWidget();
@@ -22,15 +19,12 @@ public class TextWidget extends Widget {
     }
 
     public void setTextAlignment(TextAlignment textAlignment) {
-        this.textAlignment = textAlignment;
     }
 
     public void setTextColor(Color textColor) {
-        this.textColor = textColor;
     }
 
     public void setFont(Font font) {
-        this.font = font;
     }
 
     @Override

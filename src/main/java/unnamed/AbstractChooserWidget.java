@@ -52,8 +52,8 @@ public abstract class AbstractChooserWidget extends Widget
     }
 
     /**
-     * Takes the model's value now and on each of its changes; every value selected here is written
-     * back to the model.
+     * Takes the model's value now and on each of its changes, without writing it back; every value
+     * selected here is written to the model.
      */
     public void bindValue(Property property, BindableValue model)
     {
@@ -64,7 +64,7 @@ public abstract class AbstractChooserWidget extends Widget
         }
         this.model = model;
         model.addListener(modelListener);
-        selectValue(model.getValue());
+        setValue(model.getValue(), false);
     }
 
     public Object getValue()
@@ -74,9 +74,14 @@ public abstract class AbstractChooserWidget extends Widget
 
     public void selectValue(Object value)
     {
+        setValue(value, true);
+    }
+
+    private void setValue(Object value, boolean toModel)
+    {
         if (!Objects.equals(value, selectedValue)) {
             selectedValue = value;
-            if (model != null) {
+            if (toModel && model != null) {
                 model.setValue(value);
             }
             onValueChanged(value);
@@ -264,7 +269,7 @@ public abstract class AbstractChooserWidget extends Widget
     protected SkinSet customSkinSet;
 
     private final Property valueProperty = new Property() { };
-    private final ValueListener modelListener = event -> selectValue(this.model.getValue());
+    private final ValueListener modelListener = event -> setValue(this.model.getValue(), false);
     private final Map<ActionId, Runnable> actions = new EnumMap<>(ActionId.class);
     private BindableValue model;
     private ListModel itemsModel;

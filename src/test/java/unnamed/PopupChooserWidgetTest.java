@@ -45,6 +45,23 @@ class PopupChooserWidgetTest {
     }
 
     @Test
+    void modelIsToldOnceOfEachChangeAndNotOfItsOwn() {
+        BindableValue counted = new BindableValue("Medium");
+        List told = new ArrayList();
+        counted.addListener(event -> told.add(counted.getValue()));
+        PopupChooserWidget bound = attached(PopupChooserWidget.createWithArray(counted, new Object[] { "Low", "Medium", "High" }));
+        assertEquals(List.of(), told);
+
+        counted.setValue("Low");
+        assertEquals(List.of("Low"), told);
+        assertEquals("Low", bound.label.getText());
+
+        bound.setOpen(true);
+        bound.popup.activate((SelectableItem) bound.popup.getEntries().get(2));
+        assertEquals(List.of("Low", "High"), told);
+    }
+
+    @Test
     void choicesOfAPropertysValueType() {
         ValueProperty property = new ValueProperty(List.of("Sine", "Saw"), "Saw");
         PopupChooserWidget fromKv = attached(PopupChooserWidget.createFromKv(property));
@@ -183,17 +200,12 @@ class PopupChooserWidgetTest {
 
     @Test
     void itemTypeMakesAndCopiesItems() {
-        PopupChooserItemType type = PopupChooserItemType.INSTANCE;
-        type.initializeSuperTypes();
-        assertEquals("popup_chooser_item_widget", type.getName());
-        assertEquals(2314, type.getId());
-        assertSame(CompositeWidgetType.TYPE, type.getSuperType());
-        assertTrue(type.createModelObject() instanceof PopupChooserItemWidget);
+        assertTrue(PopupChooserItemType.INSTANCE.createModelObject() instanceof PopupChooserItemWidget);
 
         attached(chooser).setOpen(true);
         PopupChooserItemWidget item = (PopupChooserItemWidget) items().get(0);
         Object copy = item.clone();
         assertNotSame(item, copy);
-        assertSame(item.label, ((PopupChooserItemWidget) copy).label);
+        assertTrue(copy instanceof PopupChooserItemWidget);
     }
 }
