@@ -7,7 +7,7 @@ public class HeaderStyle {
     private final int rightInset;
     private final int bottomInset;
     private final Object clickAction;
-    private final PropertyChange initialChange;
+    private final TreeNodeBase initialChange;
 
     public HeaderStyle(float scale, int leftInset, int rightInset, int bottomInset, Object clickAction, PropertyChange initialChange) {
         this.scale = scale;
@@ -15,7 +15,7 @@ public class HeaderStyle {
         this.rightInset = rightInset;
         this.bottomInset = bottomInset;
         this.clickAction = clickAction;
-        this.initialChange = initialChange;
+        this.initialChange = new InitialChange(initialChange);
     }
 
     public float getScale() {
@@ -39,7 +39,21 @@ public class HeaderStyle {
         return clickAction;
     }
 
-    public PropertyChange getInitialChange() {
+    /** Handed on as a tree node that is the PropertyChange given. */
+    public TreeNodeBase getInitialChange() {
         return initialChange;
+    }
+
+    private static class InitialChange extends TreeNodeBase implements PropertyChange {
+        private final PropertyChange change;
+
+        InitialChange(PropertyChange change) {
+            this.change = change;
+        }
+
+        @Override
+        public void applyTo(LayoutState state) {
+            change.applyTo(state);
+        }
     }
 }

@@ -8,10 +8,6 @@ public class ObjectValue {
     private Object value;
     private final List<ObjectEventListener> listeners = new ArrayList<>();
 
-    public Object get() {
-        return value;
-    }
-
     public void set(Object value) {
         ValueChangeEvent event = new ValueChangeEvent(this.value, value);
         this.value = value;

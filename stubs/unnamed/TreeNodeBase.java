@@ -89,7 +89,7 @@ public abstract class TreeNodeBase implements ModelObject, ModelNode, ModelType 
     }
 
     protected boolean isHit(double x, double y, MouseEvent event) {
-        return x >= 0 && y >= 0 && x < width && y < height;
+        return false;
     }
 
     protected void handleInput(InputEvent event) {

@@ -1,4 +1,4 @@
-// Stand-in for the widget toolkit's widget type descriptor: a name, a numeric id, parent types and properties.
+// Stand-in for the widget toolkit's widget type descriptor: a name and parent types.
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
@@ -9,21 +9,14 @@ import java.util.List;
 public class WidgetType implements ContextSource, ViewType, ContextProvider {
     public static final WidgetType BASE_TYPE = new WidgetType("widget", 0);
     private final String name;
-    private final int id;
     private final List<WidgetType> parentTypes = new ArrayList<>();
-    private List properties;
 
     public WidgetType(String name, int id) {
         this.name = name;
-        this.id = id;
     }
 
     public String getName() {
         return name;
-    }
-
-    public int getId() {
-        return id;
     }
 
     protected void addParentType(WidgetType type) {
@@ -41,8 +34,6 @@ public class WidgetType implements ContextSource, ViewType, ContextProvider {
     }
 
     public void finish() {
-        properties = new ArrayList();
-        registerProperties(properties);
     }
 
     public Class getNodeClass() {

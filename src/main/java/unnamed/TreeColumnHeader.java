@@ -14,8 +14,8 @@ public class TreeColumnHeader extends AbstractTreeColumnHeader {
     protected TreeColumnHeader() {
     }
 
-    protected void applyChange(final PropertyChange change) {
-        layout.apply(change);
+    protected void applyChange(final TreeNodeBase node) {
+        layout.apply((PropertyChange) node);
     }
 
     /**

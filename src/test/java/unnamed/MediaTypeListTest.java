@@ -8,15 +8,15 @@ import org.junit.jupiter.api.Test;
 
 class MediaTypeListTest {
     @Test
-    void addsAudioTypesAroundTheInheritedOnes() {
+    void appendsAudioTypesAfterTheListsOwn() {
         MediaTypeList list = new MediaTypeList() {
         };
-        List types = new ArrayList();
+        List types = new ArrayList(List.of("note"));
         list.addAllTypes(types);
-        List fileTypes = new ArrayList();
+        List fileTypes = new ArrayList(List.of("note_file"));
         list.addFileTypes(fileTypes);
 
-        assertEquals(List.of("audio", "sample"), types);
-        assertEquals(List.of("audio_file"), fileTypes);
+        assertEquals(List.of("note", "audio", "sample"), types);
+        assertEquals(List.of("note_file", "audio_file"), fileTypes);
     }
 }

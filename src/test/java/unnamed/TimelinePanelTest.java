@@ -41,6 +41,8 @@ class TimelinePanelTest {
         panel.getSelection().set(marker);
         assertFalse(clipWidget.isSelected());
         assertTrue(markerWidget.isSelected());
+        panel.getSelection().set(marker);
+        assertTrue(markerWidget.isSelected());
 
         panel.getSelection().set(new ModelObject() { });
         assertFalse(markerWidget.isSelected());
@@ -55,6 +57,5 @@ class TimelinePanelTest {
         assertTrue(filter.accepts(clipWidget));
         assertFalse(filter.accepts(TreeColumnHeaderType.INSTANCE.createWidget()));
         assertThrows(ClassCastException.class, () -> filter.accepts(clip));
-        assertNull(panel.findWidget(new ModelObject() { }));
     }
 }

@@ -1,13 +1,10 @@
+// Stand-in for the widget toolkit's timeline widget of one item: its model, and whether it is attached and selected.
 package com.drarovan.flt.widget.core.timeline;
 
 import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.TreeNodeBase;
 
-/**
- * The widget of one timeline item: attached while the item is in the timeline, and selected while
- * it is the timeline's selection.
- */
 public class TimelineWidget extends TreeNodeBase {
     private final ModelObject model;
     private boolean selected;
