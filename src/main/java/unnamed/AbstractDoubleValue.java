@@ -661,7 +661,7 @@ public abstract class AbstractDoubleValue
     @Override
     public Object clone()
     {
-        return getTarget();
+        return new com.drarovan.ramona.core.ObjectCopier().copy( this );
     }
 
 }

@@ -98,9 +98,10 @@ public class ControlFactory {
 
     final ResourceFolder deviceFolder =
         Application.getInstance().getEnvironment().getResources().getFolder("device");
-    // Example: a value of "knob.svg" becomes File(<device directory>, "knob.svg").
+    // Example: a value of "knob.svg" becomes File(<device directory>, "knob.svg"); no file stays null.
+    String fileName = (String) fileValue.getValue();
     delegateValue.setValue(
-        new File(deviceFolder.getDirectory(), (String) fileValue.getValue()));
+        (fileName != null) ? new File(deviceFolder.getDirectory(), fileName) : null);
     // The flag is raised only after the seeding setValue, so the delegate sees false during that
     // call and true for every later change.
     state[0] = true;

@@ -347,6 +347,8 @@ public class FloatLibrary extends bFH
 		Pb.KQc.j2S();
 		XfM.KQc.j2S();
 		Mze.KQc.j2S();
+		Rin.KQc.j2S();
+		rdZ.KQc.j2S();
 
 		// This pass starts only after every member has finished j2S, so a member's Vgk can rely on
 		// any other member's j2S.
@@ -509,6 +511,8 @@ public class FloatLibrary extends bFH
 		Pb.KQc.Vgk();
 		XfM.KQc.Vgk();
 		Mze.KQc.Vgk();
+		Rin.KQc.Vgk();
+		rdZ.KQc.Vgk();
 
 		// This is the final pass, and it starts only once every Vgk call has returned.
 		yBg.ZdG.mvw();
@@ -670,6 +674,8 @@ public class FloatLibrary extends bFH
 		Pb.KQc.mvw();
 		XfM.KQc.mvw();
 		Mze.KQc.mvw();
+		Rin.KQc.mvw();
+		rdZ.KQc.mvw();
 	}
 
 	/**

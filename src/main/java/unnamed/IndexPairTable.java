@@ -12,9 +12,9 @@ class IndexPairTable extends bHE
 		super(parent, contentType, begin, length);
 
 		// four bytes per entry: two 16-bit values
-		int n = (int) (begin / 4);
-		// Requires begin to be a multiple of four; begin 12 gives 3 entries.
-		KQc(begin % 4 == 0);
+		int n = (int) (length / 4);
+		// Requires length to be a multiple of four; length 12 gives 3 entries.
+		KQc(length % 4 == 0);
 
 		this.pairs = new ArrayList(n);
 		for (int i = 0; i < n; ++i) {
