@@ -10,24 +10,18 @@ import java.util.List;
 public class FileArgumentHandler extends ArgumentHandler
 {
     @Override
-    protected void collect(final ArgumentSet context, final List list, final List list2) {
-        if (!FileArgumentHandler.assertionsDisabled && !Verify.check(context != null)) {
-            throw new AssertionError();
-        }
-        if (!FileArgumentHandler.assertionsDisabled && !Verify.check(list != null)) {
-            throw new AssertionError();
-        }
+    protected void collect(final ArgumentSet arguments, final List output, final List unused) {
+        assert Verify.check(arguments != null);
+        assert Verify.check(output != null);
         // The output list must arrive empty; results are appended to it.
-        if (!FileArgumentHandler.assertionsDisabled && !Verify.check(list.isEmpty())) {
-            throw new AssertionError();
-        }
-        final List files = context.getArguments(File.class);
+        assert Verify.check(output.isEmpty());
+        final List files = arguments.getArguments(File.class);
         // Only a single file qualifies; zero or several files produce no output.
         if (files.size() == 1) {
             final File file = (File)files.get(0);
             // Files of any other detected type add nothing.
             if (FileTypes.detect(file) instanceof com.drarovan.flt.packaging.core.PackageArchive) {
-                list.add(new PackageFileArgument(file));
+                output.add(new PackageFileArgument(file));
             }
         }
     }
@@ -42,12 +36,10 @@ public class FileArgumentHandler extends ArgumentHandler
         return FileArgumentHandler.outputTypes;
     }
     
-    static final boolean assertionsDisabled;
     private static final Class[] inputTypes;
     private static final Class[] outputTypes;
     
     static {
-        assertionsDisabled = !FileArgumentHandler.class.desiredAssertionStatus();
         // These types match what collect reads and produces.
         inputTypes = new Class[] { File.class };
         outputTypes = new Class[] { PackageFileArgument.class };

@@ -9,7 +9,6 @@ import com.drarovan.base.geom.Rect;
 public class TreeColumnHeader extends AbstractTreeColumnHeader {
     private ColumnHeaderSpec source;
     private final LayoutState layout = LayoutState.create();
-    static final boolean assertionsDisabled = !TreeColumnHeader.class.desiredAssertionStatus();
 
     protected TreeColumnHeader() {
     }
@@ -24,9 +23,7 @@ public class TreeColumnHeader extends AbstractTreeColumnHeader {
      */
     protected final void initialize(final ColumnHeaderSpec source) {
         super.prepare();
-        if (!assertionsDisabled && !Preconditions.check(source != null)) {
-        	throw new AssertionError();
-        }
+        assert Preconditions.check(source != null);
         
         setUp();
         this.source = source;
@@ -109,9 +106,7 @@ public class TreeColumnHeader extends AbstractTreeColumnHeader {
         widget.initialize(source);
         widget.completeInitialization();
         
-        if (!assertionsDisabled && !Preconditions.check(widget.isValid())) {
-        	throw new AssertionError();
-        }
+        assert Preconditions.check(widget.isValid());
         
         return widget;
     }
