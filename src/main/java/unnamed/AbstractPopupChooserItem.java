@@ -23,8 +23,7 @@ public abstract class AbstractPopupChooserItem
 	 */
 	public PopupChooserItemWidget toItemWidget()
 	{
-	    return (PopupChooserItemWidget) new Copier().copy(
-            (PopupChooserItemWidget) this);
+	    return (PopupChooserItemWidget) new Copier().copy(this);
 	}
 	
 	/**

@@ -19,7 +19,7 @@ public abstract class AbstractTreeColumnHeader extends TreeNodeBase implements T
      * The cast means copy works only when this object is a TreeColumnHeader.
      */
     public TreeColumnHeader copy() {
-        return (TreeColumnHeader)(new DeepCopier()).copy((TreeColumnHeader) this);
+        return (TreeColumnHeader)(new DeepCopier()).copy(this);
     }
 
     public TreeColumnHeaderType getType() {

@@ -44,9 +44,9 @@ public class PopupChooserItemWidget extends AbstractPopupChooserItem
         // first call that changes the look.
         ItemSkin skin = owner.getSkinSet().getItemSkin();
 
-        label.setFont((Font)skin.getFont());
-        label.setTextColor((Color)skin.getNormalStyle().getTextColor());
-        label.setIconColor((Color)skin.getNormalStyle().getIconColor());
+        label.setFont(skin.getFont());
+        label.setTextColor(skin.getNormalStyle().getTextColor());
+        label.setIconColor(skin.getNormalStyle().getIconColor());
         label.setIconGap(4);
 
         container = RowContainer.create(7);
@@ -65,7 +65,7 @@ public class PopupChooserItemWidget extends AbstractPopupChooserItem
         // Clipping keeps long labels and detail text inside the item's bounds.
         node.setOverflow(OverflowMode.CLIP);
 
-        setRootNode((LayoutNode) node);
+        setRootNode(node);
     }
 
     /**
@@ -95,9 +95,9 @@ public class PopupChooserItemWidget extends AbstractPopupChooserItem
             ItemSkin skin = owner.getSkinSet().getItemSkin();
             StateStyle state = selected ? skin.getSelectedStyle() : skin.getNormalStyle();
 
-            setBackgroundColor((Color)state.getBackground());
-            label.setTextColor((Color)state.getTextColor());
-            label.setIconColor((Color)state.getIconColor());
+            setBackgroundColor(state.getBackground());
+            label.setTextColor(state.getTextColor());
+            label.setIconColor(state.getIconColor());
         }
     }
 
@@ -123,8 +123,8 @@ public class PopupChooserItemWidget extends AbstractPopupChooserItem
 
             detailLabel = TextWidget.create();
             detailLabel.setTextAlignment(TextAlignment.RIGHT);
-            detailLabel.setTextColor((Color) getTheme().getSecondaryTextColor());
-            detailLabel.setFont((Font) skin.getFont());
+            detailLabel.setTextColor(getTheme().getSecondaryTextColor());
+            detailLabel.setFont(skin.getFont());
             container.add(detailLabel);
         }
 

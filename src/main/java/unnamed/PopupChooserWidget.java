@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Size;
 import com.drarovan.graphics.GraphicsContext;
-import com.drarovan.ramona.core.Property;
 import com.drarovan.ramona.core.ValueProperty;
 
 import java.util.List;
@@ -45,8 +44,8 @@ public class PopupChooserWidget extends AbstractChooserWidget
     public static PopupChooserWidget createFromKv(ValueProperty property)
     {
         ListModel data =
-            (ListModel) new ValueListModel(property.getDefinition().getValueType().getValues());
-        return createWithList((BindableValue) property, data);
+            new ValueListModel(property.getDefinition().getValueType().getValues());
+        return createWithList(property, data);
     }
 
     protected void init()
@@ -288,8 +287,8 @@ public class PopupChooserWidget extends AbstractChooserWidget
     {
         super.updateDisplay();
 
-        if (label.isBound((Property)label.getTextProperty())) {
-            label.unbind((Property)label.getTextProperty());
+        if (label.isBound(label.getTextProperty())) {
+            label.unbind(label.getTextProperty());
         }
 
         Object current = getValue();
@@ -309,7 +308,7 @@ public class PopupChooserWidget extends AbstractChooserWidget
 
             IconColorProvider iconSet = getIconColors();
             if (iconSet != null) {
-                label.setIconColor((Color)iconSet.getColor(current));
+                label.setIconColor(iconSet.getColor(current));
             }
         }
     }
@@ -512,7 +511,7 @@ public class PopupChooserWidget extends AbstractChooserWidget
 
     protected void applyStyle(SkinSet skinSet)
     {
-        label.setFont((Font) skinSet.getFont());
+        label.setFont(skinSet.getFont());
         applyVisualState(skinSet.getStyle(visualState));
         invalidateLayout();
     }
@@ -523,12 +522,12 @@ public class PopupChooserWidget extends AbstractChooserWidget
      */
     protected void applyVisualState(StateStyle st)
     {
-        label.setTextColor((Color) st.getTextColor());
+        label.setTextColor(st.getTextColor());
         if (getIconColors() == null) {
-            label.setIconColor((Color) st.getIconColor());
+            label.setIconColor(st.getIconColor());
         }
 
-        arrowIcon.setColor((Color) st.getTextColor());
+        arrowIcon.setColor(st.getTextColor());
     }
 
     public void setFixedWidth(int width)

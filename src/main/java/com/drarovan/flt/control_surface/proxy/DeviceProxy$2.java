@@ -53,8 +53,7 @@ class DeviceProxy$2 extends ObserverProxy {
 
    public void sendValue(Device device) {
       PresetList presets = this.mProxy.mPresetSearchSession.getPresets();
-      // The list size is narrowed to int by the cast.
-      int count = (int)presets.size();
+      int count = presets.size();
       String[] names = new String[count];
 
       for(int i = 0; i < count; ++i) {
@@ -89,7 +88,7 @@ class DeviceProxy$2 extends ObserverProxy {
       // A refresh that runs after the target is gone sends an empty array instead of names.
       if(this.mProxy.getTarget() != null) {
          PresetList presets = this.mProxy.mPresetSearchSession.getPresets();
-         int count = (int)presets.size();
+         int count = presets.size();
          String[] names = new String[count];
 
          for(int i = 0; i < count; ++i) {

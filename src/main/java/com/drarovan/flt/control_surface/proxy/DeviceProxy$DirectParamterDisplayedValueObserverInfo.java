@@ -39,7 +39,7 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo implements EventListe
 
       String[] sortedIds;
       if(parameterIds != null && parameterIds.length > 0) {
-         sortedIds = (String[])parameterIds.clone();
+         sortedIds = parameterIds.clone();
          Arrays.sort(sortedIds);
       } else {
          sortedIds = new String[0];

@@ -45,7 +45,6 @@ import java.io.PrintWriter;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import java.util.zip.GZIPOutputStream;
@@ -93,7 +92,7 @@ public class FilePackageStore extends PackageStore {
      */
     @Override
     public void updatePackageInfo(final PackageId packageId, final PackageSpec newInfo) throws IOException {
-        final PackageInfo info = (PackageInfo) PackageInfoFiles.find(
+        final PackageInfo info = PackageInfoFiles.find(
             this.installedPackages, packageId);
         if (info != null) {
             final String newPlatformId = newInfo.getPlatformId();
@@ -139,7 +138,7 @@ public class FilePackageStore extends PackageStore {
         final PackageArchive pack = PackageArchive.open(zipFile);
         final PackageInfo newInfo = pack.getInfo();
         final PackageId packageId = newInfo.getId();
-        final PackageInfo oldInfo = (PackageInfo) PackageInfoFiles.find(
+        final PackageInfo oldInfo = PackageInfoFiles.find(
             this.installedPackages, packageId);
         // For an id that is already installed, the archive's info replaces the stored entry at the
         // same index, which keeps the list order. Nothing is rebuilt in this case.
@@ -343,7 +342,7 @@ public class FilePackageStore extends PackageStore {
      */
     protected void saveInstalledPackages() throws IOException {
         final FilePath f = this.layout.getInfoFile();
-        PackageInfoFiles.write(f, (Collection) this.installedPackages);
+        PackageInfoFiles.write(f, this.installedPackages);
         final byte[] bytes = FileDigest.digest(f);
         FileUtil.writeBytes(this.layout.getInfoChecksumFile(), bytes);
     }
