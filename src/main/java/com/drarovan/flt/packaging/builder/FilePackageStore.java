@@ -96,7 +96,7 @@ public class FilePackageStore extends PackageStore {
             this.installedPackages, packageId);
         if (info != null) {
             final String newPlatformId = newInfo.getPlatformId();
-            final String newVersion = newInfo.getVersionName();
+            final String newVersionName = newInfo.getVersionName();
             final String newName = newInfo.getName();
             final String newAuthor = newInfo.getAuthor();
             final StringSet newDeviceIds = newInfo.getDeviceIds();
@@ -106,14 +106,14 @@ public class FilePackageStore extends PackageStore {
             // Platform id and version name are compared with equals, so the stored values must not
             // be null. Name and author may be null. Device ids and file names are compared only
             // for full infos.
-            if (!(info.getPlatformId().equals(newPlatformId)) || !(info.getVersionName().equals(newVersion)) ||
+            if (!(info.getPlatformId().equals(newPlatformId)) || !(info.getVersionName().equals(newVersionName)) ||
                 !Objects.equals(info.getName(), newName) ||
                 !Objects.equals(info.getAuthor(), newAuthor) ||
                 (fullInfo != null &&
                     (!Objects.equals(newDeviceIds, fullInfo.getDeviceIds()) || !Objects.equals(newFileNames, fullInfo.getFileNames())))) {
                 this.log.println("Updating package info for package " + packageId);
                 info.setPlatformId(newPlatformId);
-                info.setVersionName(newVersion);
+                info.setVersionName(newVersionName);
                 info.setName(newName);
                 info.setAuthor(newAuthor);
                 if (fullInfo != null) {
@@ -178,38 +178,36 @@ public class FilePackageStore extends PackageStore {
         UnknownClassIDException, UnknownClassNameException, IOException {
         final PackageId packageId = pack.getId();
         final FullPackageInfo packInfo = pack.getFullInfo();
-        final FilePath destDir = this.layout
+        final FilePath packageFile = this.layout
             .getPackageFile(packageId);
         final ZipBuilder writer = new ZipBuilder();
         final FilePath rootDir = pack.getRootDir();
-        final ContentType[] types = ContentType.values();
         // Only type directories that exist are added, each under its directory name at the zip
         // root.
-        for (final ContentType type : types) {
+        for (final ContentType type : ContentType.values()) {
             final String typeName = type.getDirectoryName();
             final FilePath dir = rootDir.resolve(typeName);
             if (dir.exists()) {
                 writer.addDirectory(dir, typeName);
             }
         }
-        writer.writeTo(destDir);
+        writer.writeTo(packageFile);
         final List files = pack.getFiles();
-        final FilePath metadataFile = this.layout
+        final FilePath fileListFile = this.layout
             .getFileListFile(packageId);
         // The file list is stored as gzip-compressed UTF-8 text.
-        final GZIPOutputStream gzipOut = new GZIPOutputStream(metadataFile.openOutputStream());
+        final GZIPOutputStream gzipOut = new GZIPOutputStream(fileListFile.openOutputStream());
         FileUtil.writeString(ContentRef.toText(files),
             gzipOut, StandardCharsets.UTF_8, CloseMode.CLOSE);
-        FileUtil.writeBytes(this.layout.getPackageChecksumFile(packageId), FileDigest.digest(destDir));
+        FileUtil.writeBytes(this.layout.getPackageChecksumFile(packageId), FileDigest.digest(packageFile));
         buildUpdateFromPrevious(pack);
-        packInfo.setSize(destDir.length());
-        final FilePath zipOut = this.layout.getExtractedDir(packageId);
-        GzipEntryOutput.getInstance().extract(destDir, zipOut);
+        packInfo.setSize(packageFile.length());
+        final FilePath extractedDir = this.layout.getExtractedDir(packageId);
+        GzipEntryOutput.getInstance().extract(packageFile, extractedDir);
         // Only sample types go into the checksum index.
         writeChecksums(pack, ContentType.SAMPLES);
         writeChecksums(pack, ContentType.MULTI_SAMPLES);
-        final ContentType[] allTypes = ContentType.values();
-        for (final ContentType type : allTypes) {
+        for (final ContentType type : ContentType.values()) {
             writeFileNames(pack, type);
         }
         writeDeviceIds(pack);
@@ -220,7 +218,7 @@ public class FilePackageStore extends PackageStore {
     /** Builds an update archive from the newest older installed version of the same package, if any. */
     private void buildUpdateFromPrevious(final SourcePackage pack)
         throws IOException {
-        final PackageId currentVersion = pack.getId();
+        final PackageId currentId = pack.getId();
         FullPackageInfo prevInfo = null;
         // Picks the highest version below the current one among full infos of the same package.
         // For example, installed versions 1, 2 and 4 with current version 3 give 2. Entries that
@@ -228,8 +226,8 @@ public class FilePackageStore extends PackageStore {
         for (final PackageInfo info : (List<PackageInfo>) this.installedPackages) {
             final PackageId otherId = info.getId();
             if ((info instanceof FullPackageInfo) &&
-                otherId.isSamePackage(currentVersion) &&
-                (otherId.getVersion() < currentVersion.getVersion())) {
+                otherId.isSamePackage(currentId) &&
+                (otherId.getVersion() < currentId.getVersion())) {
                 if ((prevInfo == null) || (prevInfo.getId().getVersion() < otherId.getVersion())) {
                     prevInfo = (FullPackageInfo) info;
                 }
@@ -341,10 +339,9 @@ public class FilePackageStore extends PackageStore {
      * change to the list.
      */
     protected void saveInstalledPackages() throws IOException {
-        final FilePath f = this.layout.getInfoFile();
-        PackageInfoFiles.write(f, this.installedPackages);
-        final byte[] bytes = FileDigest.digest(f);
-        FileUtil.writeBytes(this.layout.getInfoChecksumFile(), bytes);
+        final FilePath infoFile = this.layout.getInfoFile();
+        PackageInfoFiles.write(infoFile, this.installedPackages);
+        FileUtil.writeBytes(this.layout.getInfoChecksumFile(), FileDigest.digest(infoFile));
     }
 
     private void writeDeviceIds(final SourcePackage pack) throws CannotConvertTypeException,
@@ -379,8 +376,8 @@ public class FilePackageStore extends PackageStore {
         if (dir.isFile()) {
             // Only files that the registry reports as device files are parsed; all others are
             // skipped.
-            final Object deviceObj = FileTypeRegistry.getFileType(dir);
-            if (deviceObj instanceof DeviceFileType) {
+            final Object fileType = FileTypeRegistry.getFileType(dir);
+            if (fileType instanceof DeviceFileType) {
                 final com.drarovan.flt.device.DeviceDescriptor deviceInfo =
                     (com.drarovan.flt.device.DeviceDescriptor) DocumentObjects.toObject(
                         FloatFileFormat.getInstance().read(dir));

@@ -25,7 +25,7 @@ public class PendingPackage {
         this.data = data;
     }
 
-    public ContentRef toPackageId() {
+    public ContentRef toContentRef() {
         return new ContentRef(this.parent.getId(), this.type, this.name);
     }
 

@@ -119,7 +119,7 @@ class FilePackageStoreTest {
         PendingPackage device = new PendingPackage(set, ContentType.DEVICES, "Poly", ownRoot, ChangeState.ADDED, null);
         PendingPackage sample = new PendingPackage(set, ContentType.SAMPLES, "Kick", ownRoot, ChangeState.ADDED, null);
 
-        assertEquals("demo-2:devices/Poly", device.toPackageId().toString());
+        assertEquals("demo-2:devices/Poly", device.toContentRef().toString());
         assertEquals(dir.resolve("devices/Poly").toString(), device.getEffectiveRoot().toString());
         assertSame(ownRoot, sample.getEffectiveRoot());
         assertThrows(UnsupportedOperationException.class, () -> device.getFiles().add("x"));
