@@ -15,7 +15,7 @@ import unnamed.ValueListener;
  * as an empty string.
  */
 class DeviceProxy$1 extends ObserverProxy {
-   NameProperty mDisplaySettings;
+   NameProperty mNameValue;
    public final ValueListener mSourceListener = event -> this.sendName((NamedObject)((ChangeEvent)event).getValue());
    final DeviceProxy mProxy;
 
@@ -25,9 +25,9 @@ class DeviceProxy$1 extends ObserverProxy {
    }
 
    public void connectTo(DeviceDocument document) {
-      this.mDisplaySettings = document.getNameValue();
-      this.mDisplaySettings.addListener(this.mSourceListener);
-      this.sendName(this.mDisplaySettings.get());
+      this.mNameValue = document.getNameValue();
+      this.mNameValue.addListener(this.mSourceListener);
+      this.sendName(this.mNameValue.get());
    }
 
    /**
@@ -35,8 +35,8 @@ class DeviceProxy$1 extends ObserverProxy {
     * the callback. The empty string then marks the name as gone.
     */
    public void disconnectFrom(DeviceDocument document) {
-      this.mDisplaySettings.removeListener(this.mSourceListener);
-      this.mDisplaySettings = null;
+      this.mNameValue.removeListener(this.mSourceListener);
+      this.mNameValue = null;
       this.sendName(null);
    }
 

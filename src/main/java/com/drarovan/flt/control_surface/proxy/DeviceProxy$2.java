@@ -20,7 +20,7 @@ class DeviceProxy$2 extends ObserverProxy {
     * List changes and category or creator changes all funnel into invalidatePresetNames.
     */
    public final ListObserver mPresetsListener = new DeviceProxy$2$1(this);
-   public final ValueListener mPresetListener = event -> this.invalidatePresetNames();
+   public final ValueListener mCategoryAndCreatorListener = event -> this.invalidatePresetNames();
    final DeviceProxy mProxy;
 
    DeviceProxy$2(DeviceProxy proxy, ControlSurface controlSurface, StringArrayValueChangedCallback callback) {
@@ -35,8 +35,8 @@ class DeviceProxy$2 extends ObserverProxy {
    public void connectTo(Device device) {
       this.sendValue(device);
       this.mProxy.mPresetSearchSession.getPresets().addListener(this.mPresetsListener);
-      this.mProxy.mPresetSearchSession.getCategories().addListener(this.mPresetListener);
-      this.mProxy.mPresetSearchSession.getCreators().addListener(this.mPresetListener);
+      this.mProxy.mPresetSearchSession.getCategories().addListener(this.mCategoryAndCreatorListener);
+      this.mProxy.mPresetSearchSession.getCreators().addListener(this.mCategoryAndCreatorListener);
    }
 
    /**
@@ -44,8 +44,8 @@ class DeviceProxy$2 extends ObserverProxy {
     */
    public void disconnectFrom(Device device) {
       this.mProxy.mPresetSearchSession.getPresets().removeListener(this.mPresetsListener);
-      this.mProxy.mPresetSearchSession.getCategories().removeListener(this.mPresetListener);
-      this.mProxy.mPresetSearchSession.getCreators().removeListener(this.mPresetListener);
+      this.mProxy.mPresetSearchSession.getCategories().removeListener(this.mCategoryAndCreatorListener);
+      this.mProxy.mPresetSearchSession.getCreators().removeListener(this.mCategoryAndCreatorListener);
       this.queueCallback(() -> {
          ((StringArrayValueChangedCallback)this.mCallback).valueChanged(new String[0]);
       });

@@ -21,8 +21,8 @@ class DeviceSlotProxy$1 extends AttributeObserverProxy {
 
    protected Attribute getAttribute(NestedDeviceChain nestedDeviceChain) {
       // This reads the editor from the slot proxy, so it relies on connectToTarget having set
-      // mDisplaySettings before the observers connect.
-      return new EditorSelectionAttribute(this.mProxy.mDisplaySettings.getSelection(), nestedDeviceChain);
+      // mDeviceEditor before the observers connect.
+      return new EditorSelectionAttribute(this.mProxy.mDeviceEditor.getSelection(), nestedDeviceChain);
    }
 
    @Override

@@ -18,7 +18,7 @@ import unnamed.NestedDeviceChain;
  */
 public class DeviceSlotProxy extends DeviceChainProxy implements DeviceSlot {
    protected NestedDeviceChain mNestedDeviceChain;
-   DeviceEditor mDisplaySettings;
+   DeviceEditor mDeviceEditor;
    private final SettableStringValueProxy mNameProxy = new SettableStringValueProxy(this);
 
    public DeviceSlotProxy(ControlSurfaceObject parent, String name) {
@@ -67,8 +67,8 @@ public class DeviceSlotProxy extends DeviceChainProxy implements DeviceSlot {
       assert Assert.isTrue(this.isDocumentThread());
 
       // Both fields are null while disconnected, so the call is skipped then.
-      if(this.mNestedDeviceChain != null && this.mDisplaySettings != null) {
-         this.mDisplaySettings.select(this.mNestedDeviceChain);
+      if(this.mNestedDeviceChain != null && this.mDeviceEditor != null) {
+         this.mDeviceEditor.select(this.mNestedDeviceChain);
          this.showSelectionNotification();
       }
 
@@ -81,13 +81,13 @@ public class DeviceSlotProxy extends DeviceChainProxy implements DeviceSlot {
 
    /**
     * The editor comes from the device that owns the chain. The fields are set before the observers
-    * connect, because the editor-selection observer reads mDisplaySettings.
+    * connect, because the editor-selection observer reads mDeviceEditor.
     */
    protected void connectToTarget(NestedDeviceChain nestedDeviceChain) {
       Device device = nestedDeviceChain.getDevice();
       this.mNameProxy.setTarget(nestedDeviceChain.getNameSource());
       this.mNestedDeviceChain = nestedDeviceChain;
-      this.mDisplaySettings = device.getEditor();
+      this.mDeviceEditor = device.getEditor();
       this.setDeviceChain(nestedDeviceChain.getChain());
       this.connectObservers(nestedDeviceChain);
    }
@@ -100,7 +100,7 @@ public class DeviceSlotProxy extends DeviceChainProxy implements DeviceSlot {
       this.disconnectObservers(nestedDeviceChain);
       this.setDeviceChain(null);
       this.mNameProxy.clearTarget();
-      this.mDisplaySettings = null;
+      this.mDeviceEditor = null;
       this.mNestedDeviceChain = null;
    }
 
