@@ -85,7 +85,6 @@ public class TreeColumnHeader extends AbstractTreeColumnHeader {
     protected void handleInput(final InputEvent inputEvent) {
         super.handleInput(inputEvent);
         
-        source.getHeaderStyle().getClickAction();
         // Every input event handled here reports a click to the column after the superclass has
         // handled it.
         source.getColumn().onHeaderClicked();
