@@ -21,7 +21,7 @@ public abstract class AbstractPopupChooserItem
 	 * Every copy method routes through here. The cast assumes this is a PopupChooserItemWidget;
 	 * any other subclass would throw ClassCastException.
 	 */
-	public PopupChooserItemWidget toItemWidget()
+	public PopupChooserItemWidget copyItemWidget()
 	{
 	    return (PopupChooserItemWidget) new Copier().copy(this);
 	}
@@ -49,7 +49,7 @@ public abstract class AbstractPopupChooserItem
 	@Override
 	public CompositeWidget copyCompositeWidget()
 	{
-		return toItemWidget();
+		return copyItemWidget();
 	}
 
 	@Override
@@ -61,7 +61,7 @@ public abstract class AbstractPopupChooserItem
 	@Override
 	public Node copyNode()
 	{
-		return toItemWidget();
+		return copyItemWidget();
 	}
 
 	@Override
@@ -73,7 +73,7 @@ public abstract class AbstractPopupChooserItem
 	@Override
 	public VisualElement copyVisualElement()
 	{
-		return toItemWidget();
+		return copyItemWidget();
 	}
 
 	@Override
@@ -85,7 +85,7 @@ public abstract class AbstractPopupChooserItem
 	@Override
 	public Widget copyWidget()
 	{
-		return toItemWidget();
+		return copyItemWidget();
 	}
 
 	@Override
@@ -97,13 +97,13 @@ public abstract class AbstractPopupChooserItem
 	@Override
 	public Element copyElement()
 	{
-		return toItemWidget();
+		return copyItemWidget();
 	}
 
 	@Override
 	public ModelObject copyModelObject()
 	{
-		return toItemWidget();
+		return copyItemWidget();
 	}
 
 	@Override
@@ -113,11 +113,11 @@ public abstract class AbstractPopupChooserItem
 	}
 	
 	/**
-	 * clone does not call super.clone; it returns the copy made by toItemWidget.
+	 * clone does not call super.clone; it returns the copy made by copyItemWidget.
 	 */
 	@Override
 	public Object clone()
 	{
-		return toItemWidget();
+		return copyItemWidget();
 	}
 }

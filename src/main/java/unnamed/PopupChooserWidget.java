@@ -306,17 +306,17 @@ public class PopupChooserWidget extends AbstractChooserWidget
             String iconName = this.getIconName(current);
             label.setIconName(iconName);
 
-            IconColorProvider iconSet = getIconColors();
-            if (iconSet != null) {
-                label.setIconColor(iconSet.getColor(current));
+            IconColorProvider iconColors = getIconColors();
+            if (iconColors != null) {
+                label.setIconColor(iconColors.getColor(current));
             }
         }
     }
 
     @Override
-    protected void setFormatter(ValueFormatter f)
+    protected void setFormatter(ValueFormatter formatter)
     {
-        super.setFormatter(f);
+        super.setFormatter(formatter);
         updateDisplay();
     }
 
@@ -445,14 +445,14 @@ public class PopupChooserWidget extends AbstractChooserWidget
         return customSkinSet != null ? customSkinSet : getStyleContext().getSkins().get(0);
     }
 
-    public StateStyle getVisualState()
+    public StateStyle getStateStyle()
     {
         return getSkinSet().getStyle(visualState);
     }
 
     private Renderer getRenderer()
     {
-        return getVisualState().getRenderers().get(getInteractionState());
+        return getStateStyle().getRenderers().get(getInteractionState());
     }
 
     @Override
@@ -471,7 +471,7 @@ public class PopupChooserWidget extends AbstractChooserWidget
     @Override
     protected void paintBackground(GraphicsContext c)
     {
-        getVisualState().paint(c, this, 0, 0, getWidth(),
+        getStateStyle().paint(c, this, 0, 0, getWidth(),
             getHeight(), getInteractionState());
     }
 
@@ -486,7 +486,7 @@ public class PopupChooserWidget extends AbstractChooserWidget
             return true;
         }
 
-        StateStyle state = getVisualState();
+        StateStyle state = getStateStyle();
 
         if (!state.getBackground().resolve(this).isOpaque()) {
             return false;
@@ -503,9 +503,9 @@ public class PopupChooserWidget extends AbstractChooserWidget
     }
 
     @Override
-    protected void visualStateChanged(VisualState id)
+    protected void visualStateChanged(VisualState state)
     {
-        super.visualStateChanged(id);
+        super.visualStateChanged(state);
         applyStyle(getSkinSet());
     }
 

@@ -4,14 +4,14 @@ class PopupDismissHandler extends PointerHandler
 {
     final PopupChooserWidget owner;
 
-    PopupDismissHandler(PopupChooserWidget comp, Widget target)
+    PopupDismissHandler(PopupChooserWidget owner, Widget target)
     {
         super(target);
-        owner = comp;
+        this.owner = owner;
     }
 
     @Override
-    public void onPress(PointerPressEvent c)
+    public void onPress(PointerPressEvent event)
     {
     }
 
@@ -19,30 +19,30 @@ class PopupDismissHandler extends PointerHandler
      * Acts once the drag lasts longer than 200 or moves farther than 25 scaled units.
      */
     @Override
-    public void onDrag(PointerDragEvent c)
+    public void onDrag(PointerDragEvent event)
     {
-        if (c.getDuration() > 200
-            || c.getDistance() > owner.scale(25)) {
-            requestClose();
+        if (event.getDuration() > 200
+            || event.getDistance() > owner.scale(25)) {
+            requestOpen();
         }
     }
 
     /**
-     * closeRequested limits this to a single call per handler, and detached blocks calls after
+     * openRequested limits this to a single call per handler, and detached blocks calls after
      * detach.
      */
-    private void requestClose()
+    private void requestOpen()
     {
-        if (!closeRequested && !detached) {
-            closeRequested = true;
+        if (!openRequested && !detached) {
+            openRequested = true;
             owner.setOpen(true);
         }
     }
 
     @Override
-    public HandlerResult onRelease(PointerReleaseEvent c)
+    public HandlerResult onRelease(PointerReleaseEvent event)
     {
-        requestClose();
+        requestOpen();
 
         return HandlerResult.HAD_ACTION;
     }
@@ -57,9 +57,9 @@ class PopupDismissHandler extends PointerHandler
     @Override
     public boolean isHandled()
     {
-        return closeRequested;
+        return openRequested;
     }
 
-    private boolean closeRequested;
+    private boolean openRequested;
     private boolean detached;
 }

@@ -11,7 +11,7 @@ public class PopupOpenAction extends MouseAction
     }
 
     @Override
-    public void perform(PointerActionEvent c)
+    public void perform(PointerActionEvent event)
     {
         owner.setOpen(true);
         finish();

@@ -13,9 +13,9 @@ class PopupStateListener implements EventObserver
      * The new value must be a Boolean; null would fail on unboxing. On close, the listener is
      * removed and popup cleared before setPopupOpen, so closePopup sees both reset.
      */
-    public void handleState(ValueChangeEvent state)
+    public void handleState(ValueChangeEvent event)
     {
-        boolean open = (Boolean)state.getNewValue();
+        boolean open = (Boolean)event.getNewValue();
         if (!open) {
             owner.popup.removeListener(this);
             owner.popup = null;

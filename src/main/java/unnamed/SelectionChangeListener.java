@@ -14,20 +14,20 @@ class SelectionChangeListener implements ObjectEventListener {
      * The old widget is deselected before the new one is selected, so the same widget on both
      * sides ends up selected. A null value, or an object with no widget, is skipped.
      */
-    public void onSelectionChanged(ValueChangeEvent sel) {
-        ModelObject old = (ModelObject) sel.getOldValue();
-        ModelObject new1 = (ModelObject) sel.getNewValue();
+    public void onSelectionChanged(ValueChangeEvent event) {
+        ModelObject oldValue = (ModelObject) event.getOldValue();
+        ModelObject newValue = (ModelObject) event.getNewValue();
 
-        if (old != null) {
-            TimelineWidget oldWidget = owner.findWidget(old);
+        if (oldValue != null) {
+            TimelineWidget oldWidget = owner.findWidget(oldValue);
 
             if (oldWidget != null) {
                 oldWidget.setSelected(false);
             }
         }
 
-        if (new1 != null) {
-            TimelineWidget newWidget = owner.findWidget(new1);
+        if (newValue != null) {
+            TimelineWidget newWidget = owner.findWidget(newValue);
             if (newWidget != null) {
                 newWidget.setSelected(true);
             }
@@ -35,7 +35,7 @@ class SelectionChangeListener implements ObjectEventListener {
     }
 
     @Override
-    public void eventOccurred(Object e) {
-        onSelectionChanged((ValueChangeEvent) e);
+    public void eventOccurred(Object event) {
+        onSelectionChanged((ValueChangeEvent) event);
     }
 }

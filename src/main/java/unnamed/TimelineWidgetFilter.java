@@ -14,9 +14,9 @@ class TimelineWidgetFilter implements ObjectFilter {
     }
 
     @Override
-    public boolean accepts(Object a) {
+    public boolean accepts(Object object) {
         // Anything that is not a TreeNodeBase throws ClassCastException here.
-        return isTimelineWidget((TreeNodeBase) a);
+        return isTimelineWidget((TreeNodeBase) object);
     }
 
 }
