@@ -24,7 +24,7 @@ public class DeviceProxy extends ControlSurfaceObject {
    final ObservableValue mSampleName = new ObservableValue(this, "");
    private final DeviceProxy$PluginBusCountListener mBusCountListener = new DeviceProxy$PluginBusCountListener(this);
    private final DeviceProxy$SamplerResourceListener mSamplerResourceListener = new DeviceProxy$SamplerResourceListener(this);
-   private final List<DeviceProxy$DirectParamterDisplayedValueObserverInfo> mDirectParameterObservers = new ArrayList();
+   private final List<DeviceProxy$DirectParameterDisplayedValueObserverInfo> mDirectParameterObservers = new ArrayList();
 
    public DeviceProxy(ControlSurface controlSurface, String name) {
       super(controlSurface, name);
@@ -36,26 +36,26 @@ public class DeviceProxy extends ControlSurfaceObject {
    }
 
    public void addNameObserver(StringValueChangedCallback callback) {
-      this.addObserver(new DeviceProxy$1(this, this.getControlSurface(), callback));
+      this.addObserver(new DeviceProxy$NameObserver(this, this.getControlSurface(), callback));
    }
 
    public void addPresetNamesObserver(StringArrayValueChangedCallback callback) {
-      this.addObserver(new DeviceProxy$2(this, this.getControlSurface(), callback));
+      this.addObserver(new DeviceProxy$PresetNamesObserver(this, this.getControlSurface(), callback));
    }
 
    public void addPresetCategoriesObserver(StringArrayValueChangedCallback callback) {
-      this.addObserver(new DeviceProxy$3(this, this.getControlSurface(), callback));
+      this.addObserver(new DeviceProxy$PresetCategoriesObserver(this, this.getControlSurface(), callback));
    }
 
    public void addPresetCreatorsObserver(StringArrayValueChangedCallback callback) {
-      this.addObserver(new DeviceProxy$4(this, this.getControlSurface(), callback));
+      this.addObserver(new DeviceProxy$PresetCreatorsObserver(this, this.getControlSurface(), callback));
    }
 
    /**
     * The observer's values, the first ones and the changes, reach the callback cut to maxChars.
     */
    public DirectParameterValueDisplayObserver addDirectParameterValueDisplayObserver(int maxChars, DirectParameterDisplayedValueChangedCallback callback) {
-      DeviceProxy$DirectParamterDisplayedValueObserverInfo observer = new DeviceProxy$DirectParamterDisplayedValueObserverInfo(this, (id, value) -> {
+      DeviceProxy$DirectParameterDisplayedValueObserverInfo observer = new DeviceProxy$DirectParameterDisplayedValueObserverInfo(this, (id, value) -> {
          callback.valueChanged(id, value.length() > maxChars ? value.substring(0, maxChars) : value);
       }, maxChars);
       this.mDirectParameterObservers.add(observer);
@@ -69,7 +69,7 @@ public class DeviceProxy extends ControlSurfaceObject {
    public void setTarget(Object target) {
       if(target != this.getTarget()) {
          super.setTarget(target);
-         for(DeviceProxy$DirectParamterDisplayedValueObserverInfo observer : this.mDirectParameterObservers) {
+         for(DeviceProxy$DirectParameterDisplayedValueObserverInfo observer : this.mDirectParameterObservers) {
             if(observer.mObservedParameterIds != null) {
                observer.setObservedParameterIds(observer.mObservedParameterIds);
             }

@@ -76,7 +76,7 @@ public class DeviceSlotProxy extends DeviceChainProxy implements DeviceSlot {
 
    @Override
    public void addIsSelectedInEditorObserver(BooleanValueChangedCallback observer) {
-      this.addObserver(new DeviceSlotProxy$1(this, this.getControlSurface(), observer));
+      this.addObserver(new DeviceSlotProxy$IsSelectedInEditorObserver(this, this.getControlSurface(), observer));
    }
 
    /**

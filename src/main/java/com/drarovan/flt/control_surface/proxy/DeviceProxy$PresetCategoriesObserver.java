@@ -15,11 +15,11 @@ import unnamed.ValueListener;
  * Observer that sends the preset category names to a string-array callback, with the all-item
  * first.
  */
-class DeviceProxy$3 extends ObserverProxy {
+class DeviceProxy$PresetCategoriesObserver extends ObserverProxy {
    public final ValueListener mPresetCategoryListener;
    final DeviceProxy mProxy;
 
-   DeviceProxy$3(DeviceProxy proxy, ControlSurface controlSurface, StringArrayValueChangedCallback callback) {
+   DeviceProxy$PresetCategoriesObserver(DeviceProxy proxy, ControlSurface controlSurface, StringArrayValueChangedCallback callback) {
       super(controlSurface, callback);
       this.mProxy = proxy;
       // On any category change, the list is rebuilt for the proxy's current target rather than for

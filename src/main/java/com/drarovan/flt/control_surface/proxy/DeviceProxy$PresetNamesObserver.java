@@ -14,16 +14,16 @@ import unnamed.ValueListener;
 /**
  * Observer that sends the names in the proxy's preset search session to a string-array callback.
  */
-class DeviceProxy$2 extends ObserverProxy {
+class DeviceProxy$PresetNamesObserver extends ObserverProxy {
    private boolean mHasInvalidatedPresetNames;
    /**
     * List changes and category or creator changes all funnel into invalidatePresetNames.
     */
-   public final ListObserver mPresetsListener = new DeviceProxy$2$1(this);
+   public final ListObserver mPresetsListener = new DeviceProxy$PresetNamesObserver$PresetsListener(this);
    public final ValueListener mCategoryAndCreatorListener = event -> this.invalidatePresetNames();
    final DeviceProxy mProxy;
 
-   DeviceProxy$2(DeviceProxy proxy, ControlSurface controlSurface, StringArrayValueChangedCallback callback) {
+   DeviceProxy$PresetNamesObserver(DeviceProxy proxy, ControlSurface controlSurface, StringArrayValueChangedCallback callback) {
       super(controlSurface, callback);
       this.mProxy = proxy;
    }

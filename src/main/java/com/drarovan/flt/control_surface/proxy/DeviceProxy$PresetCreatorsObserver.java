@@ -15,11 +15,11 @@ import unnamed.ValueListener;
  * Observer that sends the preset creator names to a string-array callback, with the all-item
  * first.
  */
-class DeviceProxy$4 extends ObserverProxy {
+class DeviceProxy$PresetCreatorsObserver extends ObserverProxy {
    public final ValueListener mPresetCreatorListener;
    final DeviceProxy mProxy;
 
-   DeviceProxy$4(DeviceProxy proxy, ControlSurface controlSurface, StringArrayValueChangedCallback callback) {
+   DeviceProxy$PresetCreatorsObserver(DeviceProxy proxy, ControlSurface controlSurface, StringArrayValueChangedCallback callback) {
       super(controlSurface, callback);
       this.mProxy = proxy;
       // On any creator change, the list is rebuilt for the proxy's current target rather than for

@@ -20,14 +20,14 @@ import unnamed.PluginParameter;
  * Tracks which device parameters a surface asked to observe and sends their initial displayed
  * values to the callback.
  */
-class DeviceProxy$DirectParamterDisplayedValueObserverInfo implements EventListener, DirectParameterValueDisplayObserver {
+class DeviceProxy$DirectParameterDisplayedValueObserverInfo implements EventListener, DirectParameterValueDisplayObserver {
    final DirectParameterDisplayedValueChangedCallback mCallback;
    final int mMaxChars;
    String[] mObservedParameterIds;
    private List mObservedPluginParameters;
    final DeviceProxy mProxy;
 
-   public DeviceProxy$DirectParamterDisplayedValueObserverInfo(DeviceProxy proxy, DirectParameterDisplayedValueChangedCallback callback, int maxChars) {
+   public DeviceProxy$DirectParameterDisplayedValueObserverInfo(DeviceProxy proxy, DirectParameterDisplayedValueChangedCallback callback, int maxChars) {
       this.mProxy = proxy;
       this.mCallback = callback;
       this.mMaxChars = maxChars;

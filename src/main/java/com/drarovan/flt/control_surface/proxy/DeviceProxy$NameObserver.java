@@ -14,12 +14,12 @@ import unnamed.ValueListener;
  * Observer that forwards the device document's name to a string callback. A missing name is sent
  * as an empty string.
  */
-class DeviceProxy$1 extends ObserverProxy {
+class DeviceProxy$NameObserver extends ObserverProxy {
    NameProperty mNameValue;
    public final ValueListener mSourceListener = event -> this.sendName((NamedObject)((ChangeEvent)event).getValue());
    final DeviceProxy mProxy;
 
-   DeviceProxy$1(DeviceProxy proxy, ControlSurface controlSurface, StringValueChangedCallback callback) {
+   DeviceProxy$NameObserver(DeviceProxy proxy, ControlSurface controlSurface, StringValueChangedCallback callback) {
       super(controlSurface, callback);
       this.mProxy = proxy;
    }

@@ -8,10 +8,10 @@ import unnamed.ObservableList;
  * owner coalesces these into one deferred rebuild, so a burst of inserts or removals costs a
  * single refresh.
  */
-class DeviceProxy$2$1 extends ListObserver {
-   final DeviceProxy$2 mOwner;
+class DeviceProxy$PresetNamesObserver$PresetsListener extends ListObserver {
+   final DeviceProxy$PresetNamesObserver mOwner;
 
-   DeviceProxy$2$1(DeviceProxy$2 owner) {
+   DeviceProxy$PresetNamesObserver$PresetsListener(DeviceProxy$PresetNamesObserver owner) {
       super();
       this.mOwner = owner;
    }

@@ -11,10 +11,10 @@ import unnamed.NestedDeviceChain;
 /**
  * Reports as a boolean whether the slot's chain is selected in the device editor.
  */
-class DeviceSlotProxy$1 extends AttributeObserverProxy {
+class DeviceSlotProxy$IsSelectedInEditorObserver extends AttributeObserverProxy {
    final DeviceSlotProxy mProxy;
 
-   DeviceSlotProxy$1(DeviceSlotProxy proxy, ControlSurface controlSurface, BooleanValueChangedCallback callback) {
+   DeviceSlotProxy$IsSelectedInEditorObserver(DeviceSlotProxy proxy, ControlSurface controlSurface, BooleanValueChangedCallback callback) {
       super(controlSurface, callback);
       this.mProxy = proxy;
    }
