@@ -520,14 +520,14 @@ public class PopupChooserWidget extends AbstractChooserWidget
      * The style's icon colour applies only when there is no IconColorProvider, so per-value
      * colours set in updateDisplay are kept.
      */
-    protected void applyVisualState(StateStyle st)
+    protected void applyVisualState(StateStyle style)
     {
-        label.setTextColor(st.getTextColor());
+        label.setTextColor(style.getTextColor());
         if (getIconColors() == null) {
-            label.setIconColor(st.getIconColor());
+            label.setIconColor(style.getIconColor());
         }
 
-        arrowIcon.setColor(st.getTextColor());
+        arrowIcon.setColor(style.getTextColor());
     }
 
     public void setFixedWidth(int width)
